@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's org.bukkit.command.PluginCommand: a command of plugin.yml and its executor.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+
+	private CommandExecutor executor;
+
+	public PluginCommand(String nome) {
+		super(nome);
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}
