@@ -35,7 +35,7 @@ public abstract class JavaPlugin implements Plugin {
 		for (Map.Entry<String, Map<String, Object>> comando : lista.entrySet()) {
 			PluginCommand pluginCommand = new PluginCommand(comando.getKey());
 			comandos.put(comando.getKey(), pluginCommand);
-			Object aliases = comando.getValue() == null ? null : comando.getValue().get("aliases");
+			Object aliases = comando.getValue().get("aliases");
 			if (aliases != null) {
 				for (String alias : (List<String>) aliases) {
 					comandos.put(alias, pluginCommand);
